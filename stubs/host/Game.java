@@ -3,7 +3,6 @@ package host;
 
 import java.util.regex.*;
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.datagen.v1.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.*;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
@@ -16,7 +15,6 @@ public class Game {
 			Object entry = Class.forName(name.group(1)).getConstructor().newInstance();
 			if (entry instanceof ModInitializer main) main.onInitialize();
 			if (entry instanceof ClientModInitializer client) client.onInitializeClient();
-			if (entry instanceof DataGeneratorEntrypoint datagen) datagen.onInitializeDataGenerator(new FabricDataGenerator());
 		}
 	}
 
