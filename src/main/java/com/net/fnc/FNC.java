@@ -42,7 +42,7 @@ public class FNC implements ModInitializer {
 
 	// 记录玩家放置的绿宝石块位置
 	private final Set<class_2338> placedEmeraldBlocks = new HashSet<>();
-	private final Map<class_2338, Integer> openDoorTimers = new HashMap<>();
+	private final Map<class_1937, Map<class_2338, Integer>> openDoorTimers = new HashMap<>();
 
 	@Override
 	public void onInitialize() {
@@ -89,7 +89,7 @@ public class FNC implements ModInitializer {
 						player.method_7353(class_2561.method_43470("The door has been unlocked"), true);
 						// The door stays open for 100 server ticks, then the tick handler closes
 						// it; using the device again resets the count to 100.
-						openDoorTimers.put(doorPos.method_10062(), 100);
+						openDoorTimers.computeIfAbsent(world, w -> new HashMap<>()).put(doorPos.method_10062(), 100);
 					}
 				} else {
 					player.method_7353(class_2561.method_43470("It is not connected to a door"), true);
@@ -138,14 +138,14 @@ public class FNC implements ModInitializer {
 			}
 
 			// 处理门是否自动关闭
-			Iterator<Map.Entry<class_2338, Integer>> it = openDoorTimers.entrySet().iterator();
+			Iterator<Map.Entry<class_2338, Integer>> it = openDoorTimers.getOrDefault(world, Map.of()).entrySet().iterator();
 			while (it.hasNext()) {
 				Map.Entry<class_2338, Integer> entry = it.next();
 				class_2338 doorPos = entry.getKey();
 				int ticksLeft = entry.getValue() - 1;
 
-				// Timers count down once per world tick; at zero the entry is removed even if the
-				// door is gone or already closed.
+				// Timers count down once per tick of the door's world; at zero the entry is removed
+				// even if the door is gone or already closed.
 				if (ticksLeft <= 0) {
 					class_2680 state = world.method_8320(doorPos);
 					if (state.method_26204() instanceof class_2323 && state.method_11654(class_2323.field_10946) == class_2756.field_12607) {

@@ -94,7 +94,8 @@ class FNCTest {
 	void doorClosesAfter100Ticks() {
 		doorEastOf(110);
 		dive(at(110));
-		for (int i = 0; i < 99; i++) tick(world);
+		class_3218 nether = new class_3218();
+		for (int i = 0; i < 99; i++) { tick(world); tick(nether); }
 		assertTrue(isOpen(world, at(111)));
 		tick(world);
 		assertFalse(isOpen(world, at(111)));
