@@ -37,9 +37,10 @@ public class Game {
 			class_1269 result = listener.interact(player, world, hand, hit);
 			if (result != class_1269.field_5811) return result;
 		}
-		class_1799 stack = player.method_5998(hand);
-		if (stack.method_7909() == class_1802.field_8733 && world.method_8320(clicked.method_10084()).method_26166(new class_1750(player, hand, stack, hit))) {
-			world.method_8652(clicked.method_10084(), class_2246.field_10234.method_9564(), 3);
+		class_1750 context = new class_1750(player, hand, player.method_5998(hand), hit);
+		class_2338 at = world.method_8320(clicked).method_26166(context) ? clicked : clicked.method_10084();
+		if (context.stack().method_7909() == class_1802.field_8733 && world.method_8320(at).method_26166(context)) {
+			world.method_8652(at, class_2246.field_10234.method_9564(), 3);
 		}
 		return class_1269.field_5811;
 	}
@@ -60,7 +61,7 @@ public class Game {
 		placeDoor(world, door);
 		class_1657 player = new class_1657();
 		player.mainHand = class_1802.field_8733;
-		System.out.println("Emerald block used: " + use(world, player, class_1268.field_5808, emerald.method_10074())
+		System.out.println("Emerald block used: " + use(world, player, class_1268.field_5808, emerald)
 				+ ", placed: " + world.method_8320(emerald).method_27852(class_2246.field_10234));
 		world.method_8652(lever, class_2246.field_10363.method_9564(), 3);
 		tick(world);

@@ -32,7 +32,7 @@ class FNCTest {
 
 	boolean guards(class_1937 in, int x, class_1268 hand) {
 		player.mainHand = player.offHand = class_1802.field_8733;
-		use(in, player, hand, at(x).method_10074());
+		use(in, player, hand, at(x));
 		return leverBreaks(at(x - 1));
 	}
 
@@ -55,6 +55,7 @@ class FNCTest {
 		assertTrue(guards(world, 0, MAIN));
 		doorEastOf(10);
 		set(at(10));
+		set(at(10).method_10084());
 		assertFalse(guards(world, 10, MAIN));
 		doorEastOf(20);
 		assertFalse(guards(world, 20, class_1268.field_5810));
