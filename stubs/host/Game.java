@@ -32,13 +32,14 @@ public class Game {
 	public static boolean isOpen(class_1937 world, class_2338 door) { return world.method_8320(door).method_11654(class_2323.field_10945); }
 
 	public static class_1269 use(class_1937 world, class_1657 player, class_1268 hand, class_2338 clicked) {
+		player.world = world;
 		class_3965 hit = new class_3965(clicked, class_2350.field_11036);
 		for (UseBlockCallback listener : UseBlockCallback.EVENT) {
 			class_1269 result = listener.interact(player, world, hand, hit);
 			if (result != class_1269.field_5811) return result;
 		}
 		class_1750 context = new class_1750(player, hand, player.method_5998(hand), hit);
-		class_2338 at = world.method_8320(clicked).method_26166(context) ? clicked : clicked.method_10084();
+		class_2338 at = context.method_8037();
 		if (context.stack().method_7909() == class_1802.field_8733 && world.method_8320(at).method_26166(context)) {
 			world.method_8652(at, class_2246.field_10234.method_9564(), 3);
 		}

@@ -58,9 +58,8 @@ public class FNC implements ModInitializer {
 			// 记录放置的绿宝石块
 			if (!world.field_9236 && stack.method_7909() == class_1802.field_8733) {
 				class_1750 context = new class_1750(player, hand, stack, hitResult);
-				// Position where the held block would go: the clicked block if this placement can
-				// replace it, else the block beside it on the clicked face.
-				class_2338 placePos = world.method_8320(clickedPos).method_26166(context) ? clickedPos : clickedPos.method_10093(hitResult.method_17780());
+				// Position where the held block would go.
+				class_2338 placePos = context.method_8037();
 				class_2680 placeState = world.method_8320(placePos);
 				// Only record the position if its current block can be replaced by this placement,
 				// so a click that cannot place the block adds nothing.
